@@ -50,7 +50,9 @@ public class Email_Providers extends Fragment{
 
 
         // Each Item holds an icon drawable, a label and the link opened on tap. Entries show in
-        // the order added, and an entry may appear more than once.
+        // the order added, and an entry may appear more than once. The list is emptied first, as
+        // the view is built again when the fragment is re-attached.
+        gridArray.clear();
         gridArray.add(new Item(R.drawable.fb,"Facebook", "http://facebook.com"));
         gridArray.add(new Item(R.drawable.messenger,"Messenger", "https://www.messenger.com"));
         gridArray.add(new Item(R.drawable.twitter,"Twitter", "https://twitter.com"));

@@ -50,6 +50,14 @@ public class EmailProvidersTest {
     }
 
     @Test
+    public void recreatedViewShowsEachSiteOnce() {
+        Email_Providers sites = fragment();
+        activity.getFragmentManager().beginTransaction().detach(sites).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(sites).commitNow();
+        assertEquals(75, ((GridView) activity.findViewById(R.id.gridView1)).getCount());
+    }
+
+    @Test
     public void tapWithNoAdOpensTheSite() {
         Intent opened = tap(2);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
