@@ -50,7 +50,7 @@ public class About_Developer extends Fragment{
         ((LinearLayout) rootView.findViewById(R.id.LinearLayout_Email)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         Intent Sent_Email = new Intent(Intent.ACTION_SEND);
                         String[] to = {"developer@mail.example"};
                         Sent_Email.setData(Uri.parse("mailto:"));
@@ -67,7 +67,7 @@ public class About_Developer extends Fragment{
         ((LinearLayout) rootView.findViewById(R.id.LinearLayout_Facebook)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://profile/100000000000000"));
                             startActivity(intent);

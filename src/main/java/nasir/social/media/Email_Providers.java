@@ -142,8 +142,8 @@ public class Email_Providers extends Fragment{
         ((GridView) rootView.findViewById(R.id.gridView1)).
                 setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View v,
-                                            int position, long arg3) {
+                    public void onItemClick(AdapterView<?> parent, View v,
+                                            int position, long id) {
 
                         // Get Item Link
                         final Item item = gridArray.get(position);
