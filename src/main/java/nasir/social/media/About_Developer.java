@@ -41,13 +41,13 @@ public class About_Developer extends Fragment{
             e.printStackTrace();
         }
         String version = PacInfo.versionName;
-        versionText = (TextView) rootView.findViewById(R.id.Current_Version);
+        versionText = rootView.findViewById(R.id.Current_Version);
         versionText.setText("Version :  "+version);
 
 
         // Contact Developer
-        LinearLayout_Email = (LinearLayout) rootView.findViewById(R.id.LinearLayout_Email);
-        ((LinearLayout) rootView.findViewById(R.id.LinearLayout_Email)).
+        LinearLayout_Email = rootView.findViewById(R.id.LinearLayout_Email);
+        LinearLayout_Email.
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -63,8 +63,8 @@ public class About_Developer extends Fragment{
 
 
         // Open developer's Facebook profile, in the app if possible, else in the browser
-        LinearLayout_Facebook = (LinearLayout) rootView.findViewById(R.id.LinearLayout_Facebook);
-        ((LinearLayout) rootView.findViewById(R.id.LinearLayout_Facebook)).
+        LinearLayout_Facebook = rootView.findViewById(R.id.LinearLayout_Facebook);
+        LinearLayout_Facebook.
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -132,14 +132,14 @@ public class Email_Providers extends Fragment{
 
 
 
-        gridView = (GridView) rootView.findViewById(R.id.gridView1);
+        gridView = rootView.findViewById(R.id.gridView1);
         // gridview_raw is the layout for a single cell, and the adapter is built on gridArray.
         customGridAdapter = new CustomGridViewAdapter(getActivity(), R.layout.gridview_raw, gridArray);
         gridView.setAdapter(customGridAdapter);
 
 
         // Grid View Item Click
-        ((GridView) rootView.findViewById(R.id.gridView1)).
+        gridView.
                 setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View v,
@@ -181,7 +181,7 @@ public class Email_Providers extends Fragment{
                 );
 
         // Adding Ads
-        mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView = rootView.findViewById(R.id.adView);
         // The banner uses a default request with no extra targeting.
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
